@@ -475,9 +475,7 @@ public class SessionData {
 			// session is bypassed.
 			sessionTable = new HashMap();
 		}
-		// Keys this session by the calling Thread object. The static lookups and remove() use
-		// C.boardName instead, so only a matching key finds this entry.
-		sessionTable.put(Thread.currentThread(), this);
+		sessionTable.put(C.boardName, this);
 	}
 	
 	public final synchronized void put(String param) {
