@@ -1,7 +1,7 @@
 /*
  * Plain stand-in for the AgentSheets runtime's worksheet: a grid of cells, each a stack of agents
- * (the last one on top), drawn in their depictions. A click on a gallery agent, then on a cell,
- * puts a new agent there; keys typed here reach the agents' key().
+ * (the last one on top), drawn in their depictions, each agent inside the one below it. A click on a gallery agent, then on a cell,
+ * puts a new agent there; a click without one takes the keys; keys typed here reach the agents' key().
  */
 package bralaRio;
 
@@ -46,6 +46,7 @@ public class Agentsheet extends JPanel {
 				requestFocusInWindow();
 				if (chosenClass != null && cell(column(e), row(e)) != null)
 					create(chosenClass, column(e), row(e), chosenDepiction);
+				chosenClass = null;
 			}
 
 			public void mouseMoved(MouseEvent e) {
@@ -125,10 +126,12 @@ public class Agentsheet extends JPanel {
 			for (int c = 0; c < columns; c++) {
 				g.setColor(Color.lightGray);
 				g.drawRect(x0 + c * CELL, y0 + r * CELL, CELL, CELL);
-				for (ActiveAgent a : cell(c, r)) {
-					ImageIcon image = substrate.image(a.depiction);
+				List<ActiveAgent> stack = cell(c, r);
+				for (int i = 0; i < stack.size(); i++) {
+					ImageIcon image = substrate.image(stack.get(i).depiction);
+					int inset = 1 + i * CELL / (2 * stack.size());
 					if (image != null)
-						g.drawImage(image.getImage(), x0 + c * CELL + 1, y0 + r * CELL + 1, CELL - 1, CELL - 1, null);
+						g.drawImage(image.getImage(), x0 + c * CELL + inset, y0 + r * CELL + inset, CELL + 1 - 2 * inset, CELL + 1 - 2 * inset, null);
 				}
 			}
 		}
