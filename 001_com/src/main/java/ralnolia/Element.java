@@ -1,6 +1,7 @@
 package ralnolia;
 
 import java.awt.Color;
+import java.awt.Graphics2D;
 import java.util.Vector;
 
 /**
@@ -42,4 +43,14 @@ public abstract class Element {
 	public void setActive(boolean active) {
 		this.active = active;
 	}
+
+	/**
+	 * Zeichnet das Element in seiner Farbe mit seinem Namen auf die Zeichenfläche.
+	 */
+	public abstract void paint(Graphics2D g, JBoardPane board);
+
+	/**
+	 * Was das Element festlegt, als Felder der Quelltextzeile (durch Tabulatoren getrennt).
+	 */
+	public abstract String source();
 }//end of class Element

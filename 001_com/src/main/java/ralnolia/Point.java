@@ -1,5 +1,7 @@
 package ralnolia;
 
+import java.awt.Graphics2D;
+
 /**
  * Ein Punkt mit Benutzerkoordinaten.
  */
@@ -31,5 +33,15 @@ public class Point extends Element {
 
 	public double userDistance(Point p) {
 		return Math.hypot(x - p.x, y - p.y);
+	}
+
+	public void paint(Graphics2D g, JBoardPane board) {
+		int px = (int) Math.round(board.toPixelX(x)), py = (int) Math.round(board.toPixelY(y));
+		g.fillOval(px - 3, py - 3, 7, 7);
+		g.drawString(getName(), px + 5, py - 5);
+	}
+
+	public String source() {
+		return x + "\t" + y;
 	}
 }//end of class Point
