@@ -17,6 +17,17 @@ public class ElementSet {
 		elements.put(e.getName(), e);
 	}
 
+	/**
+	 * Gibt dem Element einen neuen Namen; es behält seinen Platz.
+	 */
+	public void rename(Element e, String name) {
+		ArrayList<Element> alle = elements();
+		elements.clear();
+		e.setName(name);
+		for (Element a : alle)
+			add(a);
+	}
+
 	public Element get(String name) {
 		return elements.get(name);
 	}
