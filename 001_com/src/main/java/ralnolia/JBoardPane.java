@@ -36,6 +36,7 @@ public class JBoardPane extends JPanel implements Printable {
 	private boolean axesShown = true;
 	private int unit = 40;
 	private int modus = NONE;
+	private JFrameDialog ralnoliaBoardDialog;
 
 	public JBoardPane(String name) {
 		setName(name);
@@ -216,6 +217,15 @@ public class JBoardPane extends JPanel implements Printable {
 		e.setColor(Color.decode(f[n - 2]));
 		e.setActive(Boolean.parseBoolean(f[n - 1]));
 		return e;
+	}
+
+	/**
+	 * Der Dialog der Eigenschaften der Zeichenfläche (Typ 7), beim ersten Aufruf gebaut.
+	 */
+	public JFrameDialog getRalnoliaBoardDialog() {
+		if (ralnoliaBoardDialog == null)
+			ralnoliaBoardDialog = new JFrameDialog("Zeichenfläche", new Dimension(500, 260), 7, this, true, true, true, true);
+		return ralnoliaBoardDialog;
 	}
 
 	private static Point punkt(ElementSet neu, String name) {

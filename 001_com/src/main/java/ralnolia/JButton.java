@@ -1,0 +1,9 @@
+package ralnolia;
+
+/**
+ * Klasse JButton
+ *
+ * Der Button der Ralnolia-Dialoge.
+ */
+public class JButton extends javax.swing.JButton {
+}//end of class JButton
