@@ -136,7 +136,10 @@ class AlgebraTest {
 
 	@Test
 	void sessionIsFoundUnderItsBoardName() {
-		assertSame(session, SessionData.currentSessionData());
+		C.boardName = "Put" + System.nanoTime();
+		SessionData other = new SessionData(C.boardName, elements);
+		other.put();
+		assertSame(other, SessionData.currentSessionData());
 		SessionData.remove();
 		assertEquals(null, SessionData.currentSessionData());
 	}
