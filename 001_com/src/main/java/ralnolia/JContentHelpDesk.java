@@ -4,7 +4,9 @@ import java.awt.BorderLayout;
 import java.awt.Desktop;
 import java.awt.event.ActionEvent;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import javax.swing.JEditorPane;
 import javax.swing.JScrollPane;
@@ -23,6 +25,7 @@ public class JContentHelpDesk extends JContentPanel {
 	public JContentHelpDesk(Ralnolia ralnolia) {
 		this.ralnolia = ralnolia;
 		hilfe.setEditable(false);
+		hilfe.setContentType("text/html");
 		add(new JScrollPane(hilfe), BorderLayout.CENTER);
 		reset();
 	}
@@ -50,8 +53,8 @@ public class JContentHelpDesk extends JContentPanel {
 	}
 
 	public void reset() {
-		try {
-			hilfe.setPage(seite);
+		try (InputStream in = seite.openStream()) {
+			hilfe.setText(new String(in.readAllBytes(), StandardCharsets.UTF_8));
 		}
 		catch (IOException e) {
 			fehler("Die Hilfe kann nicht gelesen werden.");
