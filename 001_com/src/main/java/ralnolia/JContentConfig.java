@@ -73,7 +73,15 @@ public class JContentConfig extends JContentPanel {
 	}
 
 	/**
-	 * "apply" erreicht die Leisten selbst; "close" schreibt hier beide.
+	 * "apply" erreicht die Leisten selbst und schreibt dort; hier bleibt es ohne Wirkung.
+	 */
+	public void actionPerformed(ActionEvent e) {
+		if (!e.getActionCommand().equals("apply"))
+			super.actionPerformed(e);
+	}
+
+	/**
+	 * Schreibt beide Leisten ("close", das die Leisten nicht erreicht).
 	 */
 	protected boolean uebernehmen() {
 		configToolBar1.schreiben();

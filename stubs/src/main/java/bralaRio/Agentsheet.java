@@ -24,7 +24,7 @@ public class Agentsheet extends JPanel {
 
 	static final int CELL = 20;
 	/** Mac key codes of the keys 1 to 9, as the agents test them; space is 49. */
-	private static final String DIGIT_CODES = "18,19,20,21,23,22,26,28,25";
+	private static final int[] DIGIT_CODES = {18, 19, 20, 21, 23, 22, 26, 28, 25};
 
 	final AgentsheetsSubstrate substrate;
 	final int columns, rows;
@@ -61,7 +61,7 @@ public class Agentsheet extends JPanel {
 		addKeyListener(new KeyAdapter() {
 			public void keyTyped(KeyEvent e) {
 				char c = e.getKeyChar();
-				key = c == ' ' ? 49 : c >= '1' && c <= '9' ? Integer.parseInt(DIGIT_CODES.split(",")[c - '1']) : -1;
+				key = c == ' ' ? 49 : c >= '1' && c <= '9' ? DIGIT_CODES[c - '1'] : -1;
 			}
 		});
 	}

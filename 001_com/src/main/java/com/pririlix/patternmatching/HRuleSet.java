@@ -24,12 +24,13 @@ public class HRuleSet {
 		}
 	}
 
-	private final HSymbol symbol;
 	private final ArrayList<Rule> downRules = new ArrayList<Rule>();
 	private final ArrayList<Rule> upRules = new ArrayList<Rule>();
 
+	/**
+	 * The rule set of the symbol; its rules name it themselves, so it is not kept.
+	 */
 	public HRuleSet(HSymbol symbol) {
-		this.symbol = symbol;
 	}
 
 	public void clear() {
