@@ -469,21 +469,25 @@ public class SessionData {
 		return false;
 	}
 	
-	public final synchronized void put() {
-		if (sessionTable == null) {
-			// The table is created lazily on the first registration; from then on the default
-			// session is bypassed.
-			sessionTable = new HashMap();
+	public final void put() {
+		synchronized (SessionData.class) {
+			if (sessionTable == null) {
+				// The table is created lazily on the first registration; from then on the default
+				// session is bypassed.
+				sessionTable = new HashMap();
+			}
+			sessionTable.put(C.boardName, this);
 		}
-		sessionTable.put(C.boardName, this);
 	}
 	
-	public final synchronized void put(String param) {
-		if (sessionTable == null) {
-			sessionTable = new HashMap();
+	public final void put(String param) {
+		synchronized (SessionData.class) {
+			if (sessionTable == null) {
+				sessionTable = new HashMap();
+			}
+			// A later put with the same name replaces the earlier session.
+			sessionTable.put(param, this);
 		}
-		// A later put with the same name replaces the earlier session.
-		sessionTable.put(param, this);
 	}
 	
 	/**

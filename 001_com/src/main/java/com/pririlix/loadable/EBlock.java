@@ -36,9 +36,9 @@ public class EBlock implements FunctionEvaluator {
 						&& ((HFunction)lv.get(i)).size() == 2) {
 						HFunction F = (HFunction)lv.get(i);
 						if (F.get(0) instanceof HSymbol) {
-							l.add(F.get(0));
 							((HSymbol)F.get(0))
 								.createLocalVar(C.EV(F.get(1)));
+							l.add(F.get(0));
 						}
 					}
 				}

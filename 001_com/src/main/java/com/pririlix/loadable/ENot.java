@@ -33,7 +33,6 @@ public class ENot extends E1Arg implements FunctionOpEvaluator {
 
 	public String toOpString(HFunction f) {
 		StringBuffer buf = new StringBuffer();
-		buf.append("!");
 		if (f.size() != 1) {
 			buf.append("Not(");
 			for (int i = 0; i < f.size(); i++) {
@@ -43,6 +42,7 @@ public class ENot extends E1Arg implements FunctionOpEvaluator {
 			}
 			buf.append(')');
 		} else {
+			buf.append("!");
 			HObject p = f.get(0);
 			// Lower-precedence operands get parentheses, so Not[And[a,b]] prints as !(a&&b).
 			if (p.precedence() < precedence())

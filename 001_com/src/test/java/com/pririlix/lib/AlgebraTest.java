@@ -75,6 +75,10 @@ class AlgebraTest {
 		assertEquals("3", ev("Block[{Set[n,2]},Block[{Set[n,3]},n]]"));
 		assertEquals("n", ev("Block[{n,3},n]"));
 		assertEquals("local variable definition expected in block-list: {n,3}\n", out.toString());
+		a.setActive(false);
+		C.symbol("n").createLocalVar(C.C1);	// n of an enclosing Block
+		assertThrows(HReturnException.class, () -> ev("Block[{Set[n,Dist[A,B]]},n]"));
+		assertEquals("1", ev("n"));
 	}
 
 	@Test
@@ -135,13 +139,23 @@ class AlgebraTest {
 	}
 
 	@Test
-	void sessionIsFoundUnderItsBoardName() {
+	void sessionIsFoundUnderItsBoardName() throws InterruptedException {
 		C.boardName = "Put" + System.nanoTime();
 		SessionData other = new SessionData(C.boardName, elements);
 		other.put();
 		assertSame(other, SessionData.currentSessionData());
 		SessionData.remove();
 		assertEquals(null, SessionData.currentSessionData());
+		// put waits for the lock that the lookups hold, so no lookup meets the table half changed
+		Thread t = new Thread(() -> other.put(C.boardName));
+		synchronized (SessionData.class) {
+			t.start();
+			while (t.isAlive() && t.getState() != Thread.State.BLOCKED)
+				Thread.yield();
+			assertEquals(Thread.State.BLOCKED, t.getState());
+		}
+		t.join();
+		assertSame(other, SessionData.currentSessionData());
 	}
 
 	@Test
