@@ -187,7 +187,7 @@ yfloat).toString();
 			{           
 	    		// A press outside y 20..150 keeps the old xKreis, but yKreis is still recomputed
 	    		// and the panel repainted.
-	    		xKreis=-xAbstand+e.getX();
+	    		xKreis=Math.max(1,Math.min(pixelzahl,-xAbstand+e.getX()));
 			}
 
 			yKreis=1+pix2+werte[xKreis];
@@ -204,7 +204,7 @@ yfloat).toString();
 		{
 		    if ((e.getY()>=20)&&(e.getY()<=150))      // Cursor muß im Bereich liegen
 			{
-		    	xKreis=-xAbstand+e.getX();
+		    	xKreis=Math.max(1,Math.min(pixelzahl,-xAbstand+e.getX()));
 			}
 
 			yKreis=1+pix2+werte[xKreis];

@@ -49,6 +49,17 @@ class FunktAbhTest {
 	}
 
 	@Test
+	void roterPunktBleibtAufDerSchiene() {
+		oeffnen("x^2");
+		ziehen(900);
+		assertEquals("x = 5.94  y = 35.25", anzeige());
+		ziehen(-100);
+		assertEquals("x = -5.94  y = 35.25", anzeige());
+		zfl.dispatchEvent(new MouseEvent(zfl, MouseEvent.MOUSE_PRESSED, 0, 0, 765, 60, 1, false));
+		assertEquals("x = 5.94  y = 35.25", anzeige());
+	}
+
+	@Test
 	void undefiniertUndOverflow() {
 		oeffnen("1/x");
 		assertEquals(2000000123, zfl.werte[381]);
