@@ -95,7 +95,7 @@ public class syntetagmenes extends ActiveAgent{
   public synchronized void dac_go()
   {
     // Each go alternates AXONAS between 1 and 2, so successive moves switch axes.
-    if (test((float)(double)getProperty("AXONAS"), (byte)1, (float)1.0)) {
+    if (test((float)getProperty("AXONAS"), (byte)1, (float)1.0)) {
         
             // Shows 23 before the broadcast, because locator's axis-1 rule looks for 23.
             new_((byte)4,23);
@@ -103,7 +103,7 @@ public class syntetagmenes extends ActiveAgent{
             set ( "@AXONAS", 2f );
             return;
     }
-    if (test((float)(double)getProperty("AXONAS"), (byte)1, (float)2.0)) {
+    if (test((float)getProperty("AXONAS"), (byte)1, (float)2.0)) {
         
             new_((byte)4,24);
             broadcast("locator","moveaxona");

@@ -330,7 +330,7 @@ public class SessionData {
 	 * Index is zero-based: entry 0 comes from the first addHistory call.
 	 */
 	public final HObject getInHistory(int i) {
-		return (HObject) InArray.get(i);
+		return InArray.get(i);
 	}
 	
 	public final int getIOCounter() {
@@ -373,7 +373,7 @@ public class SessionData {
 	}
 	
 	public final HObject getOutHistory(int i) {
-		return (HObject) OutArray.get(i);
+		return OutArray.get(i);
 	}
 	
 	public final int getRecursionLimit() {
