@@ -20,11 +20,10 @@ class MouseKoord
 		
 		g2.setFont(new Font("Helvetica",1,13));
 		    
-		Koorda = new StringBuffer("X = ").append(xA).append("  Y = ").append(yA).toString();
+		Koorda = "X = " + xA + "  Y = " + yA;
 		g2.drawString(Koorda, 580, 100);
 
-		Koorda2 = new StringBuffer("xTot = ").append(xPixelGesamt).append("  yTot = ").append(
-yPixelGesamt).toString();
+		Koorda2 = "xTot = " + xPixelGesamt + "  yTot = " + yPixelGesamt;
 		g2.drawString(Koorda2, 580, 120);
 		
 		

@@ -156,19 +156,18 @@ import java.awt.event.MouseEvent;
 				// overflow, not pixel values.
 				if (werte[xKreis]==2000000123)
 				{
-					anzeige = new StringBuffer("x = ").append(xfloat).append("  y = undefiniert").toString();
+					anzeige = "x = " + xfloat + "  y = undefiniert";
 				}
 
 				else if (werte[xKreis]==2000000124)
 				{
-					anzeige = new StringBuffer("x = ").append(xfloat).append("  y: Overflow!").toString();
+					anzeige = "x = " + xfloat + "  y: Overflow!";
 				}
 
 				else
 				{
 					yfloat=runden2.runden((double)werte[xKreis]/einheitY);
-					anzeige = new StringBuffer("x = ").append(xfloat).append("  y = ").append(
-yfloat).toString();
+					anzeige = "x = " + xfloat + "  y = " + yfloat;
 				}
 			}
 	
